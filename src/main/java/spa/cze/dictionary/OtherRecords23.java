@@ -1,0 +1,555 @@
+package spa.cze.dictionary;
+
+/**
+ * Holds one batch of Spanish-to-Czech word pairs, written as plain calls so that the data lives in
+ * code rather than in a resource file.
+ */
+class OtherRecords23 {
+	/**
+	 * Passes every pair to Menu.loadrecords, one call per pair, with the Spanish key first and the
+	 * Czech text second. The method takes no input and returns nothing, so each call runs the same
+	 * fixed sequence. Whatever Menu.loadrecords does with repeated calls therefore decides what a
+	 * second run of check() leaves behind.
+	 */
+	public static void check() {
+		// A key such as "vista ii" is one literal string. The trailing " ii" is part of the key,
+		// not a separate argument, so "vista ii" and "vista iii" reach loadrecords as two
+		// different keys.
+		Menu.loadrecords("vista ii", "vyhlídka");
+		Menu.loadrecords("vista iii", "výslech");
+		Menu.loadrecords("vista iii", "zkušební");
+		// One key can appear on several consecutive lines, each with a different Czech value. Here
+		// "vistazo" is passed five times. Keeping such runs together keeps the file readable, and
+		// the calls themselves do not depend on it.
+		Menu.loadrecords("vistazo", "letmý");
+		Menu.loadrecords("vistazo", "nahlédnutí");
+		Menu.loadrecords("vistazo", "náznak");
+		Menu.loadrecords("vistazo", "pohled");
+		Menu.loadrecords("vistazo", "pohlédnout");
+		Menu.loadrecords("visto", "zjevnì");
+		Menu.loadrecords("visto", "zjevný");
+		Menu.loadrecords("visto", "zřejmě");
+		Menu.loadrecords("visto", "zřejmý");
+		// Keys may contain spaces, as in "visto bueno". The whole phrase goes through as a single
+		// key.
+		Menu.loadrecords("visto bueno", "prošel");
+		Menu.loadrecords("visto bueno", "schválen");
+		Menu.loadrecords("visto bueno", "schválení");
+		Menu.loadrecords("visto bueno", "schválený");
+		Menu.loadrecords("visto bueno", "uplynulý");
+		Menu.loadrecords("vistoso", "efektní");
+		Menu.loadrecords("vistoso", "nádherný");
+		Menu.loadrecords("vistoso", "nápadný");
+		Menu.loadrecords("vistoso", "okázalý");
+		Menu.loadrecords("vistoso", "senzační");
+		Menu.loadrecords("visual", "vizuální");
+		Menu.loadrecords("visual", "zrakový");
+		Menu.loadrecords("vital", "osudný");
+		Menu.loadrecords("vital", "zásadní");
+		Menu.loadrecords("vital", "životní");
+		Menu.loadrecords("vital", "životodárný");
+		Menu.loadrecords("vitalicio", "celoživotní");
+		Menu.loadrecords("vitalidad", "vitalita");
+		Menu.loadrecords("vitalidad", "životnost");
+		Menu.loadrecords("vitamina", "vitamin");
+		Menu.loadrecords("vitamina", "vitamín");
+		Menu.loadrecords("vitamina", "vitaminový");
+		Menu.loadrecords("vituperar", "spílat");
+		Menu.loadrecords("viuda", "vdova");
+		Menu.loadrecords("viudo", "vdovec");
+		Menu.loadrecords("viva", "hurá");
+		Menu.loadrecords("vivaz i", "plný života");
+		// Suffixes such as " pl" and, further down, " fig" and " s-am" are also part of the key
+		// text. Any lookup must use the same full string to match these entries.
+		Menu.loadrecords("víveres pl", "zásoby");
+		Menu.loadrecords("vivero", "jesle");
+		Menu.loadrecords("vivero", "školka");
+		Menu.loadrecords("viveza", "ráznost");
+		Menu.loadrecords("viveza", "živost");
+		// Keys are compared as exact strings, so "vívido" with an accent and a plain "vivido"
+		// would be distinct keys. The same holds for "vomito" and "vómito", and for "volatil" and
+		// "volátil" below, which are passed separately.
+		Menu.loadrecords("vívido", "živý");
+		Menu.loadrecords("vivienda", "bydlení");
+		Menu.loadrecords("vivienda", "byty");
+		Menu.loadrecords("vivienda", "domácí");
+		Menu.loadrecords("vivienda", "dùm");
+		Menu.loadrecords("vivienda", "obydlí");
+		Menu.loadrecords("vivienda", "ubytování");
+		Menu.loadrecords("viviente", "plný života");
+		Menu.loadrecords("viviente", "zaživa");
+		Menu.loadrecords("viviente", "živ");
+		Menu.loadrecords("viviente", "živý");
+		Menu.loadrecords("vivificante", "plný elánu");
+		Menu.loadrecords("vivificar", "oživit");
+		Menu.loadrecords("vivificar", "vzpružit");
+		Menu.loadrecords("vivir", "bydlet");
+		Menu.loadrecords("vivir", "bývat");
+		Menu.loadrecords("vivir", "obývat");
+		Menu.loadrecords("vivir", "sídlit");
+		Menu.loadrecords("vivir", "vypnutý");
+		Menu.loadrecords("vivir", "žít");
+		Menu.loadrecords("vivo", "plný života");
+		Menu.loadrecords("vivo", "zaživa");
+		Menu.loadrecords("vivo", "živ");
+		Menu.loadrecords("vivo", "živý");
+		// "vivo", "vivo i", "vivo ii" and "vivo iii" are four separate keys, each with its own set
+		// of values.
+		Menu.loadrecords("vivo i", "hluboko");
+		Menu.loadrecords("vivo i", "intenzivní");
+		Menu.loadrecords("vivo ii", "jasný");
+		Menu.loadrecords("vivo iii", "krvácející");
+		Menu.loadrecords("vivo iii", "nahatý");
+		Menu.loadrecords("vivo iii", "nezahojený");
+		Menu.loadrecords("vivo iii", "panenský");
+		Menu.loadrecords("vivo iii", "primitivní");
+		Menu.loadrecords("vocablo", "slovo");
+		Menu.loadrecords("vocabulario", "slovní zásoba");
+		Menu.loadrecords("vocabulario", "slovník");
+		Menu.loadrecords("vocación", "povolání");
+		Menu.loadrecords("vocal", "hlasový");
+		Menu.loadrecords("vocalista", "zpěvák");
+		Menu.loadrecords("vocear", "plakat");
+		Menu.loadrecords("vocear", "pokřikovat");
+		Menu.loadrecords("vocería", "volání");
+		Menu.loadrecords("vocero", "mluvčí");
+		Menu.loadrecords("voces pl", "volání");
+		Menu.loadrecords("vociferar", "křičet");
+		Menu.loadrecords("voladero", "létající");
+		Menu.loadrecords("voladizo", "navrhování");
+		Menu.loadrecords("volador", "létající");
+		Menu.loadrecords("volador", "létání");
+		Menu.loadrecords("volador", "pohotový");
+		Menu.loadrecords("voladura", "zbourání");
+		Menu.loadrecords("volandero", "létavý");
+		Menu.loadrecords("volandero", "netrpělivý");
+		Menu.loadrecords("volante", "kormidlo");
+		Menu.loadrecords("volante", "kormidlovat");
+		Menu.loadrecords("volante", "létající");
+		Menu.loadrecords("volante", "neustálený");
+		Menu.loadrecords("volante", "nevyrovnaný");
+		Menu.loadrecords("volante", "volant");
+		Menu.loadrecords("volar", "hnát se");
+		Menu.loadrecords("volar", "létat");
+		Menu.loadrecords("volar", "letìt");
+		Menu.loadrecords("volar", "moucha");
+		Menu.loadrecords("volar i", "explodovat");
+		Menu.loadrecords("volar i", "ohnout");
+		Menu.loadrecords("volar i", "péro");
+		Menu.loadrecords("volar i", "popud");
+		Menu.loadrecords("volar i", "rozložit");
+		// The same key can be given two values whose text is close but not identical, as with
+		// "volatería" here. Both calls are made, so whatever loadrecords stores comes from both.
+		Menu.loadrecords("volatería", "drùbež");
+		Menu.loadrecords("volatería", "drůbež");
+		Menu.loadrecords("volatil", "létající");
+		Menu.loadrecords("volátil", "nestálý");
+		Menu.loadrecords("volatinero", "akrobat");
+		Menu.loadrecords("volcán", "sopka");
+		Menu.loadrecords("volcánico", "vulkanický");
+		Menu.loadrecords("volcar", "kymácet");
+		Menu.loadrecords("volcar", "rozrušený");
+		Menu.loadrecords("volcar", "svrhnout");
+		Menu.loadrecords("volcar", "zneklidnit");
+		Menu.loadrecords("volcar", "zvrátit");
+		Menu.loadrecords("voleibol", "odbíjená");
+		Menu.loadrecords("voleibol", "volejbal");
+		Menu.loadrecords("voltaje", "napětí");
+		Menu.loadrecords("voltaje", "napìtí");
+		Menu.loadrecords("voltaje", "voltáž");
+		Menu.loadrecords("volteador", "akrobat");
+		Menu.loadrecords("voltear", "rej");
+		Menu.loadrecords("voltear", "zvrátit");
+		Menu.loadrecords("voltear i", "obrat");
+		Menu.loadrecords("voltear i", "prolongovat");
+		Menu.loadrecords("voltear i", "zahýbat");
+		Menu.loadrecords("volubilidad", "nestálost");
+		Menu.loadrecords("voluble", "ohyb");
+		Menu.loadrecords("voluble", "vinutí");
+		Menu.loadrecords("voluble", "vrtošivý");
+		Menu.loadrecords("volumen", "lodní náklad");
+		Menu.loadrecords("volumen", "objem");
+		Menu.loadrecords("volumen", "svazek");
+		Menu.loadrecords("voluntad", "chtít");
+		Menu.loadrecords("voluntad", "ochota");
+		Menu.loadrecords("voluntad", "tužba");
+		Menu.loadrecords("voluntad", "vůle");
+		Menu.loadrecords("voluntad i", "zalíbení");
+		Menu.loadrecords("voluntario", "dobrovolník");
+		Menu.loadrecords("voluntario", "dobrovolný");
+		Menu.loadrecords("voluntarioso", "svéhlavì");
+		Menu.loadrecords("voluntarioso", "svéhlavý");
+		Menu.loadrecords("voluntarioso", "vzpurný");
+		Menu.loadrecords("voluptuoso", "smyslný");
+		Menu.loadrecords("volver", "obrat");
+		Menu.loadrecords("volver", "obsazení");
+		Menu.loadrecords("volver", "zahýbat");
+		// Multi-word keys can be long phrases like "volver a arrancar". The value may be a single
+		// word.
+		Menu.loadrecords("volver a arrancar", "restart");
+		Menu.loadrecords("volver i", "obrat");
+		Menu.loadrecords("volver i", "zacílit");
+		Menu.loadrecords("volver i", "zahýbat");
+		Menu.loadrecords("volver ii", "oplatit");
+		Menu.loadrecords("volver iii", "nahrazovat");
+		Menu.loadrecords("volverse", "obrat");
+		Menu.loadrecords("volverse", "stát se");
+		Menu.loadrecords("volverse", "zahýbat");
+		Menu.loadrecords("vomitar", "chrlit");
+		Menu.loadrecords("vomitar", "dávit se");
+		Menu.loadrecords("vomitar", "zvracet");
+		Menu.loadrecords("vomitar", "zvrátit");
+		Menu.loadrecords("vomito", "dávení");
+		Menu.loadrecords("vomito", "zvracení");
+		Menu.loadrecords("vómito", "dávit");
+		Menu.loadrecords("vómito", "dávit se");
+		Menu.loadrecords("vómito", "zvracení");
+		Menu.loadrecords("vómito", "zvracet");
+		Menu.loadrecords("vorágine", "vír");
+		Menu.loadrecords("voraz", "chamtivý");
+		Menu.loadrecords("voraz", "hladový");
+		Menu.loadrecords("voraz", "nenasytný");
+		Menu.loadrecords("vórtice", "vír");
+		Menu.loadrecords("vos", "ty");
+		Menu.loadrecords("vos", "vám");
+		Menu.loadrecords("vos", "vámi");
+		Menu.loadrecords("vos", "vás");
+		Menu.loadrecords("vos", "vy");
+		// Several distinct keys can map to the same value, for example "ty" under "vos",
+		// "vosotras" and "vosotros". Any reverse lookup by the Czech text will therefore find more
+		// than one key.
+		Menu.loadrecords("vosotras", "ty");
+		Menu.loadrecords("vosotras", "vámi");
+		Menu.loadrecords("vosotras", "vy");
+		Menu.loadrecords("vosotros", "ty");
+		Menu.loadrecords("vosotros", "vámi");
+		Menu.loadrecords("vosotros", "vy");
+		Menu.loadrecords("votacion", "hlasování");
+		Menu.loadrecords("votacion", "hlasovat");
+		Menu.loadrecords("votacion", "ladìní");
+		Menu.loadrecords("votacion", "volit");
+		Menu.loadrecords("votación", "hlasovací");
+		Menu.loadrecords("votación", "hlasovací lístek");
+		Menu.loadrecords("votación", "hlasovat");
+		Menu.loadrecords("votante", "hlasovací");
+		Menu.loadrecords("votar", "anketa");
+		Menu.loadrecords("votar", "hlasovací lístek");
+		Menu.loadrecords("votar", "hlasování");
+		Menu.loadrecords("votar", "hlasovat");
+		Menu.loadrecords("votar", "hlasuje");
+		Menu.loadrecords("votar", "ladit");
+		Menu.loadrecords("votar", "minout");
+		Menu.loadrecords("votar", "sladit");
+		Menu.loadrecords("votar", "volit");
+		Menu.loadrecords("votivo", "slíbený");
+		// "voto" passes eleven values, the largest group in this file. There is no per-key limit
+		// in these calls.
+		Menu.loadrecords("voto", "anketa");
+		Menu.loadrecords("voto", "hlas");
+		Menu.loadrecords("voto", "hlasovací");
+		Menu.loadrecords("voto", "hlasovací lístek");
+		Menu.loadrecords("voto", "hlasování");
+		Menu.loadrecords("voto", "hlasovat");
+		Menu.loadrecords("voto", "hlasuje");
+		Menu.loadrecords("voto", "volit");
+		Menu.loadrecords("voto", "vybrat");
+		Menu.loadrecords("voto", "vybrat si");
+		Menu.loadrecords("voto", "zvolit");
+		Menu.loadrecords("voz", "hlas");
+		Menu.loadrecords("voz", "hlasovat");
+		Menu.loadrecords("voz", "pokřikovat");
+		Menu.loadrecords("voz", "šum");
+		Menu.loadrecords("voz", "tóny");
+		Menu.loadrecords("voz", "vyslovit");
+		Menu.loadrecords("voz baja", "podtext");
+		Menu.loadrecords("voz i", "hlášení");
+		Menu.loadrecords("voz i", "ohlásit");
+		Menu.loadrecords("voz i", "příspěvek");
+		Menu.loadrecords("voz i", "výpis");
+		Menu.loadrecords("vuelco", "rozlévat");
+		Menu.loadrecords("vuelco", "zvrátit");
+		Menu.loadrecords("vuelo", "let");
+		Menu.loadrecords("vuelo", "létající");
+		Menu.loadrecords("vuelo", "létání");
+		Menu.loadrecords("vuelo", "letový");
+		Menu.loadrecords("vuelo", "plnost");
+		Menu.loadrecords("vuelo a vela", "klouzání");
+		Menu.loadrecords("vuelo sin motor", "klouzání");
+		Menu.loadrecords("vuelta", "obrátka");
+		Menu.loadrecords("vuelta", "zapínat");
+		Menu.loadrecords("vuelta de cabo", "kulhání");
+		Menu.loadrecords("vuelta de cabo", "oj");
+		Menu.loadrecords("vuelta de cabo", "zaháknutí");
+		Menu.loadrecords("vuelta i", "túra");
+		Menu.loadrecords("vuelta i", "turné");
+		Menu.loadrecords("vuelta ii", "změna");
+		Menu.loadrecords("vuelta ii", "zpátky");
+		Menu.loadrecords("vuelta iii", "schovávání");
+		Menu.loadrecords("vuelta iii", "skrývání");
+		Menu.loadrecords("vuelto", "změna");
+		Menu.loadrecords("vuestro", "tvoji");
+		Menu.loadrecords("vuestro", "tvùj");
+		Menu.loadrecords("vuestro", "váš");
+		Menu.loadrecords("vulgar", "celkový");
+		Menu.loadrecords("vulgar", "rámcový");
+		Menu.loadrecords("vulgar", "valný");
+		Menu.loadrecords("vulgar", "vulgární");
+		Menu.loadrecords("vulgar i", "banální");
+		Menu.loadrecords("vulgar i", "triviální");
+		Menu.loadrecords("vulnerable", "vystavený");
+		Menu.loadrecords("vulnerable", "zranitelný");
+		// Some pairs have identical key and value text, such as "washington", "web" and "zoo".
+		// They still go through loadrecords like any other pair.
+		Menu.loadrecords("washington", "washington");
+		Menu.loadrecords("wáter", "toaletní");
+		Menu.loadrecords("wáter", "umývárna");
+		Menu.loadrecords("wáter", "wc");
+		Menu.loadrecords("web", "web");
+		Menu.loadrecords("whisky", "viska");
+		Menu.loadrecords("whisky", "whisky");
+		Menu.loadrecords("ya", "již");
+		Menu.loadrecords("ya", "už");
+		Menu.loadrecords("ya no", "už ne");
+		Menu.loadrecords("yacente", "ležící");
+		Menu.loadrecords("yacente", "lhaní");
+		Menu.loadrecords("yacer", "ležet");
+		Menu.loadrecords("yacer", "lhát lže");
+		Menu.loadrecords("yacer", "zalhat");
+		Menu.loadrecords("yacija", "lože");
+		Menu.loadrecords("yacimiento", "nanášet");
+		Menu.loadrecords("yacimiento", "nános");
+		Menu.loadrecords("yacimiento", "povlak");
+		Menu.loadrecords("yacimiento", "uložit");
+		Menu.loadrecords("yacimiento", "vklad");
+		Menu.loadrecords("yacimiento", "vkladní");
+		Menu.loadrecords("yaho", "dýmá");
+		Menu.loadrecords("yaho", "výpary");
+		Menu.loadrecords("yanqui", "jenký");
+		Menu.loadrecords("yanqui", "yankee");
+		Menu.loadrecords("yate", "jachta");
+		Menu.loadrecords("yedra", "břečťan");
+		Menu.loadrecords("yegua", "klisna");
+		Menu.loadrecords("yegua", "kobyla");
+		Menu.loadrecords("yelmo", "helma");
+		Menu.loadrecords("yema", "poupì");
+		Menu.loadrecords("yema", "pupen");
+		Menu.loadrecords("yerba", "bylina");
+		Menu.loadrecords("yerba", "drn");
+		Menu.loadrecords("yerba", "tráva");
+		Menu.loadrecords("yerba", "trávník");
+		Menu.loadrecords("yermo", "neplodný");
+		Menu.loadrecords("yermo", "neradostný");
+		Menu.loadrecords("yerto", "nepoddajný");
+		Menu.loadrecords("yerto", "strnulý");
+		Menu.loadrecords("yerto", "tuhý");
+		Menu.loadrecords("yesca", "topivo");
+		Menu.loadrecords("yeso", "náplast");
+		Menu.loadrecords("yo", "budu");
+		Menu.loadrecords("yo", "ego");
+		Menu.loadrecords("yo", "já");
+		Menu.loadrecords("yo", "mi");
+		Menu.loadrecords("yo", "mì");
+		Menu.loadrecords("yo", "mne");
+		Menu.loadrecords("yo", "mnì");
+		Menu.loadrecords("yo", "musím");
+		Menu.loadrecords("yo", "nemám");
+		Menu.loadrecords("yo", "sama sebou");
+		Menu.loadrecords("yodo", "jód");
+		Menu.loadrecords("yogur", "jogurt");
+		Menu.loadrecords("yóquei", "šidit");
+		Menu.loadrecords("yóquei", "žokej");
+		Menu.loadrecords("yugo", "jho");
+		Menu.loadrecords("yungla", "džungle");
+		Menu.loadrecords("yungla", "styl hudby");
+		Menu.loadrecords("yunque", "kovadlina");
+		Menu.loadrecords("yunta", "dvojice");
+		Menu.loadrecords("yunta", "párovat");
+		Menu.loadrecords("yunta", "spárovat");
+		Menu.loadrecords("yunta", "tým");
+		Menu.loadrecords("zacate inglés", "konvice");
+		Menu.loadrecords("zafado", "mosazný");
+		Menu.loadrecords("zafar", "rozvázat");
+		Menu.loadrecords("zafiro", "safír");
+		Menu.loadrecords("zagal", "chlapec");
+		Menu.loadrecords("zagal", "chlapík");
+		Menu.loadrecords("zagal", "jinoch");
+		Menu.loadrecords("zagal", "mládenec");
+		Menu.loadrecords("zagal", "mladí");
+		Menu.loadrecords("zagual", "brouzdat");
+		// Values can differ only by grammatical form, like "pádla" and "pádlo". These are separate
+		// strings and are passed as separate pairs.
+		Menu.loadrecords("zagual", "pádla");
+		Menu.loadrecords("zagual", "pádlo");
+		Menu.loadrecords("zaguan", "hala");
+		Menu.loadrecords("zaguan", "vestibul");
+		Menu.loadrecords("zaguán", "chodba");
+		Menu.loadrecords("zaguán", "chodby");
+		Menu.loadrecords("zaguán", "koridor");
+		Menu.loadrecords("zaherir", "zkritizovat");
+		Menu.loadrecords("zalamera", "postava");
+		Menu.loadrecords("zalamera", "role");
+		Menu.loadrecords("zalamería", "lichocení");
+		Menu.loadrecords("zalamería", "lichotky");
+		Menu.loadrecords("zalamero", "oddaný");
+		Menu.loadrecords("zalamero i", "lichotivý");
+		Menu.loadrecords("zalamero i", "lichotný");
+		Menu.loadrecords("zalamero ii", "lichotník");
+		Menu.loadrecords("zambullida", "lov kachen");
+		Menu.loadrecords("zambullirse", "potopit se");
+		Menu.loadrecords("zamparse", "vymizet");
+		Menu.loadrecords("zanahoria", "karotka");
+		Menu.loadrecords("zanahoria", "mrkev");
+		Menu.loadrecords("zancadilla", "úskok");
+		Menu.loadrecords("zancudo", "brodící");
+		Menu.loadrecords("zancudo", "brouzdání");
+		Menu.loadrecords("zangamanga", "finta");
+		Menu.loadrecords("zangamanga", "násobek");
+		Menu.loadrecords("zangamanga", "složit");
+		Menu.loadrecords("zangamanga", "úskok");
+		Menu.loadrecords("zangamanga", "vráska");
+		Menu.loadrecords("zanganear", "loudat se");
+		Menu.loadrecords("zangano", "parazit");
+		Menu.loadrecords("zangolotearse", "chrastit");
+		Menu.loadrecords("zanguanga", "propadnout");
+		Menu.loadrecords("zanja", "depo");
+		Menu.loadrecords("zanja", "příkop");
+		Menu.loadrecords("zanja", "strouhy");
+		Menu.loadrecords("zanja", "výkop");
+		Menu.loadrecords("zanja", "zákop");
+		Menu.loadrecords("zanjar", "výkop");
+		Menu.loadrecords("zanjar", "vykopat");
+		Menu.loadrecords("zapallo", "dýně");
+		Menu.loadrecords("zapar", "elán");
+		Menu.loadrecords("zapar", "míza");
+		Menu.loadrecords("zapar", "podemlít");
+		Menu.loadrecords("zapar", "podkopat");
+		Menu.loadrecords("zapata", "bota");
+		Menu.loadrecords("zapata", "okovat");
+		Menu.loadrecords("zapatazo", "boule");
+		Menu.loadrecords("zapatazo", "kopat");
+		Menu.loadrecords("zapatazo", "kopnout");
+		Menu.loadrecords("zapatazo", "náraz");
+		Menu.loadrecords("zapatazo", "narazit");
+		Menu.loadrecords("zapatazo", "otok");
+		Menu.loadrecords("zapatazo", "uhodit");
+		Menu.loadrecords("zapatera", "švec");
+		// Different keys with the same value appear in sequence here: "zapatera", "zapatero",
+		// "zapatero de viejo" and "zapatero remendón" all pass "švec".
+		Menu.loadrecords("zapatero", "švec");
+		Menu.loadrecords("zapatero de viejo", "švec");
+		Menu.loadrecords("zapatero remendón", "švec");
+		Menu.loadrecords("zapatilla", "hustilka");
+		Menu.loadrecords("zapatilla", "trepka");
+		Menu.loadrecords("zapatillo", "bota");
+		Menu.loadrecords("zapatillo", "okovat");
+		Menu.loadrecords("zapato", "bota");
+		Menu.loadrecords("zapato", "boty");
+		Menu.loadrecords("zapato", "okovat");
+		Menu.loadrecords("zapatos", "obuv");
+		Menu.loadrecords("zapatos de lona", "teniska");
+		Menu.loadrecords("zar", "car");
+		Menu.loadrecords("zara", "kukuřice");
+		Menu.loadrecords("zarandear", "prosévat");
+		Menu.loadrecords("zarpa", "drápat");
+		Menu.loadrecords("zarpa", "tlapa");
+		Menu.loadrecords("zarpaz", "boule");
+		Menu.loadrecords("zarpaz", "náraz");
+		Menu.loadrecords("zarpaz", "narazit");
+		Menu.loadrecords("zarpaz", "otok");
+		Menu.loadrecords("zarpaz", "uhodit");
+		Menu.loadrecords("zarpazo", "dusot");
+		Menu.loadrecords("zarrapastroso", "nedbale");
+		Menu.loadrecords("zarrapastroso", "zanedbaný");
+		Menu.loadrecords("zarza", "ostružina");
+		Menu.loadrecords("zarzamora", "ostružina");
+		// Near-identical keys such as "zelandés" and "zelandia" are separate strings even when
+		// their value is the same.
+		Menu.loadrecords("zelandés", "zéland");
+		Menu.loadrecords("zelandia", "zéland");
+		Menu.loadrecords("zigzag", "klikatě");
+		Menu.loadrecords("zigzaguear", "klikatě");
+		Menu.loadrecords("zinc", "zinek");
+		Menu.loadrecords("zodíaco", "zvěrokruh");
+		Menu.loadrecords("zolocho", "stupidní");
+		Menu.loadrecords("zona", "kraj");
+		Menu.loadrecords("zona", "oblast");
+		Menu.loadrecords("zona", "pásmo");
+		Menu.loadrecords("zona", "plocha");
+		Menu.loadrecords("zona", "území");
+		Menu.loadrecords("zona", "zóna");
+		Menu.loadrecords("zona", "zóny");
+		Menu.loadrecords("zoo", "zoo");
+		Menu.loadrecords("zoóloga", "zoolog");
+		Menu.loadrecords("zoología", "zoologie");
+		Menu.loadrecords("zoólogo", "zoolog");
+		Menu.loadrecords("zorra", "liška");
+		Menu.loadrecords("zorrería", "mazanost");
+		Menu.loadrecords("zorrero", "liškácký");
+		Menu.loadrecords("zorrero", "vychytralý");
+		Menu.loadrecords("zorro", "liškácký");
+		Menu.loadrecords("zorro", "liška");
+		Menu.loadrecords("zorruno", "liškácký");
+		Menu.loadrecords("zorruno", "vychytralý");
+		Menu.loadrecords("zote", "blázen");
+		Menu.loadrecords("zote", "blbý");
+		Menu.loadrecords("zote", "hloupý");
+		Menu.loadrecords("zote", "idiotský");
+		Menu.loadrecords("zote", "padlý na hlavu");
+		Menu.loadrecords("zote", "pošetilý");
+		Menu.loadrecords("zote", "stupidní");
+		Menu.loadrecords("zozobra", "klesající");
+		// "zozobra" and "zozobra fig" are distinct keys, because " fig" is part of the literal
+		// string.
+		Menu.loadrecords("zozobra fig", "nepokoj");
+		Menu.loadrecords("zozobra fig", "trápit se");
+		Menu.loadrecords("zozobrar", "zvrátit");
+		Menu.loadrecords("zulú", "zulu");
+		Menu.loadrecords("zumba fig", "škádlení");
+		Menu.loadrecords("zumba fig", "škádlit");
+		Menu.loadrecords("zumba fig", "žertovat");
+		Menu.loadrecords("zumbar", "broukat");
+		Menu.loadrecords("zumbar", "trubec");
+		Menu.loadrecords("zumbar", "zazpívat");
+		// The key "zumbar s-am" includes the text " s-am". It does not match "zumbar" on the line
+		// above unless loadrecords itself strips the suffix.
+		Menu.loadrecords("zumbar s-am", "praštit");
+		Menu.loadrecords("zumbido", "broukat");
+		Menu.loadrecords("zumbido", "hukot");
+		Menu.loadrecords("zumbido", "klep");
+		Menu.loadrecords("zumbido", "pony");
+		Menu.loadrecords("zumbido", "praštit");
+		Menu.loadrecords("zumbido", "punč");
+		Menu.loadrecords("zumbido", "trubec");
+		Menu.loadrecords("zumbido", "zvonící");
+		Menu.loadrecords("zumbón", "legrační");
+		Menu.loadrecords("zumo", "džus");
+		Menu.loadrecords("zumo", "elán");
+		Menu.loadrecords("zumo", "míza");
+		Menu.loadrecords("zumo", "šťáva");
+		Menu.loadrecords("zumoso", "šťavnatý");
+		Menu.loadrecords("zuncho", "objímka");
+		Menu.loadrecords("zurcido", "zalátat");
+		Menu.loadrecords("zurcidura", "opravující");
+		Menu.loadrecords("zurcir", "zalátat");
+		Menu.loadrecords("zurdo", "levák");
+		Menu.loadrecords("zurra", "oblékání");
+		Menu.loadrecords("zurrador", "koželuh");
+		Menu.loadrecords("zurramato", "sodomita");
+		Menu.loadrecords("zurrar", "naplácat");
+		Menu.loadrecords("zurrar", "praštit");
+		Menu.loadrecords("zurrar", "silná rána");
+		Menu.loadrecords("zurriagar", "bič");
+		Menu.loadrecords("zurriagar", "zdeptat");
+		Menu.loadrecords("zurriagar", "zpustošit");
+		Menu.loadrecords("zurriagazo", "švihnout");
+		Menu.loadrecords("zurriago", "bič");
+		Menu.loadrecords("zurriago", "šlehaè");
+		Menu.loadrecords("zurriago", "šlehat");
+		Menu.loadrecords("zurrón", "pytlík");
+		// The final pairs follow the same pattern as the rest. Entries are roughly in alphabetical
+		// order of the key, and appending new pairs at their sorted position keeps the file easy
+		// to search.
+		Menu.loadrecords("zutana", "mizera");
+		Menu.loadrecords("zutano", "mizera");
+	}
+}
