@@ -1,6 +1,7 @@
 package spa.cze.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Arrays;
@@ -47,6 +48,6 @@ public class GuideTest {
         guide.list.performItemClick(null, 2, 2);
         assertEquals(19, MenuTest.rows(guide.list2).size());
         guide.quit.performClick();
-        assertEquals(true, guide.isFinishing());
+        assertTrue(guide.isFinishing());
     }
 }
